@@ -37,13 +37,13 @@ public class App3 extends Activity {
 
 
 
-        Send = (Button) findViewById(R.id.send);
-        Board = (EditText) findViewById(R.id.Bord);
-        Rull = (EditText) findViewById(R.id.rullnum);
-        Type = (EditText) findViewById(R.id.type);
+        Send = findViewById(R.id.send);
+        Board = findViewById(R.id.Bord);
+        Rull = findViewById(R.id.rullnum);
+        Type = findViewById(R.id.type);
 
-        ad = (AdView) findViewById(R.id.adViw);
-        ad2 = (AdView) findViewById(R.id.adViw2);
+        ad = findViewById(R.id.adViw);
+        ad2 = findViewById(R.id.adViw2);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID"); // app id
 
