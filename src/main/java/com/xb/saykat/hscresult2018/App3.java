@@ -132,7 +132,7 @@ public class App3 extends Activity {
 
         // Fields are joined as type, board, roll, year, separated by single spaces. For example,
         // "HSC DHA 123456 2018".
-        message = ""+typ+" "+Brd+" "+Rul+" "+yr+"";
+        message = typ+" "+Brd+" "+Rul+" "+yr;
         Log.i("Msg", message);
 
         SmsManager smsManager = SmsManager.getDefault();
