@@ -67,8 +67,7 @@ public class App3 extends Activity {
 
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id3));
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // The interstitial is shown as soon as it finishes loading, whatever the user is doing on
         // screen at that moment.
